@@ -1,0 +1,4 @@
+package com.albetec;
+
+public final class BuildConfig {
+}
