@@ -23,17 +23,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     final void showAlert(String title, String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(BaseActivity.this);
-        builder.b(msg);
-        builder.a();
-        builder.a(title)
-                .a("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(msg);
+        builder.setCancelable(false);
+        builder.setTitle(title)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
                         dialog.cancel();
                     }
                 });
         //create dialog box
-        AlertDialog alert = builder.b();
+        AlertDialog alert = builder.create();
         //display dialog box
         alert.show();
     }

@@ -3,6 +3,7 @@ package com.albetec;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -20,7 +21,7 @@ class InitDataCallback implements Callback<InitData> {
     }
 
     @Override
-    public void a(final Throwable t) {
+    public void onFailure(Call<InitData> call, final Throwable t) {
 
         activity.hasInitData = false;
 
@@ -29,28 +30,28 @@ class InitDataCallback implements Callback<InitData> {
     }
 
     @Override
-    public void a(Response<InitData> response) {
+    public void onResponse(Call<InitData> call, Response<InitData> response) {
 
 
         // Stays false unless the response is successful and has a body, so any other outcome shows
         // the error dialog.
         Boolean hasInitData = false;
-        if (response.a.a()) {
+        if (response.isSuccessful()) {
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity
                     .getApplicationContext());
             SharedPreferences.Editor prefsEditor = prefs.edit();
             // Passing null to putString removes the key. A JSON id that is absent therefore reads
             // back later as the "" default, and the matching ad loader is skipped.
-            if (response.b != null) {
+            if (response.body() != null) {
                 hasInitData = true;
-                prefsEditor.putString(KwCont.ADMOB_APP_ID, response.b.getALLID().amapId).apply();
-                prefsEditor.putString(KwCont.ADMOB_BANNER, response.b.getALLID().ambBanner).apply();
-                prefsEditor.putString(KwCont.ADMOB_INTERSTITIAL, response.b.getALLID().ambFull).apply();
-                prefsEditor.putString(KwCont.FB_BANNER, response.b.getALLID().fbBanner).apply();
-                prefsEditor.putString(KwCont.FB_APP_ID, response.b.getALLID().fbApId).apply();
-                prefsEditor.putString(KwCont.FB_INTERSTITIAL, response.b.getALLID().fbFull).apply();
-                prefsEditor.putString("privacy", response.b.getPrivcypolcy()).apply();
+                prefsEditor.putString(KwCont.ADMOB_APP_ID, response.body().getALLID().amapId).apply();
+                prefsEditor.putString(KwCont.ADMOB_BANNER, response.body().getALLID().ambBanner).apply();
+                prefsEditor.putString(KwCont.ADMOB_INTERSTITIAL, response.body().getALLID().ambFull).apply();
+                prefsEditor.putString(KwCont.FB_BANNER, response.body().getALLID().fbBanner).apply();
+                prefsEditor.putString(KwCont.FB_APP_ID, response.body().getALLID().fbApId).apply();
+                prefsEditor.putString(KwCont.FB_INTERSTITIAL, response.body().getALLID().fbFull).apply();
+                prefsEditor.putString("privacy", response.body().getPrivcypolcy()).apply();
             }
         }
         activity.hasInitData = hasInitData;

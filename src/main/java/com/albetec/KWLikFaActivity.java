@@ -30,8 +30,14 @@ public class KWLikFaActivity extends BaseActivity {
     private SharedPreferences prefs;
     private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     RelativeLayout adContainer;
-    @BindView
-    TextView textview1, textview2, textview3, textview4;
+    @BindView(R.id.textview1)
+    TextView textview1;
+    @BindView(R.id.textview2)
+    TextView textview2;
+    @BindView(R.id.textview3)
+    TextView textview3;
+    @BindView(R.id.textview4)
+    TextView textview4;
 
 
     @Override
@@ -144,8 +150,8 @@ public class KWLikFaActivity extends BaseActivity {
         // prefs must be set before the ad code below reads unit ids from it.
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        a().a().a(true);
-        a().a().a();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         // adContainer must be found before any banner callback adds a view to it.
         adContainer = (RelativeLayout) findViewById(R.id.ad_viewbottom);
         AdSettings.a("00000000-0000-0000-0000-000000000000");

@@ -8,13 +8,7 @@ import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-
-import retrofit2.Platform;
 import retrofit2.Retrofit;
-import retrofit2.Retrofit$1;
-import retrofit2.Utils;
 
 import util.KwiClient;
 import util.Kwiapi;
@@ -39,17 +33,7 @@ public class SplashingAct extends BaseActivity {
         try {
             Retrofit service = KwiClient.getClient();
             // validate the API interface and build its proxy
-            Utils.a(Kwiapi.class);
-            if (service.f) {
-                Platform platform = Platform.a();
-                for (Method method : Kwiapi.class.getDeclaredMethods()) {
-                    if (!platform.a(method)) {
-                        service.a(method);
-                    }
-                }
-            }
-            Kwiapi kwiapi = (Kwiapi) Proxy.newProxyInstance(Kwiapi.class.getClassLoader(), new Class[]{Kwiapi.class},
-                    new Retrofit$1(service, Kwiapi.class));
+            Kwiapi kwiapi = service.create(Kwiapi.class);
             kwiapi.getInitData().enqueue(new InitDataCallback(SplashingAct.this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,17 +47,17 @@ public class SplashingAct extends BaseActivity {
      */
     private void showNoInternetDialog() {
         new AlertDialog.Builder(this)
-                .a("No Internet...")
-                .b("Network is not available! Please Check your Internet Connection!!")
-                .a()
-                .a("Close app", new DialogInterface.OnClickListener() {
+                .setTitle("No Internet...")
+                .setMessage("Network is not available! Please Check your Internet Connection!!")
+                .setCancelable(false)
+                .setPositiveButton("Close app", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         finish();
                     }
                 })
-                .b("Retry", new DialogInterface.OnClickListener() {
+                .setNegativeButton("Retry", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
@@ -83,7 +67,7 @@ public class SplashingAct extends BaseActivity {
                             showNoInternetDialog();
                         }
                     }
-                }).a().c();
+                }).setCancelable(false).show();
     }
 
     /**
@@ -106,17 +90,17 @@ public class SplashingAct extends BaseActivity {
 
 
             new AlertDialog.Builder(this)
-                    .a("Error!")
-                    .b("Something went wrong!Please Check after some time!!")
-                    .a()
-                    .a("Later", new DialogInterface.OnClickListener() {
+                    .setTitle("Error!")
+                    .setMessage("Something went wrong!Please Check after some time!!")
+                    .setCancelable(false)
+                    .setPositiveButton("Later", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             finish();
                         }
                     })
-                    .b("Retry", new DialogInterface.OnClickListener() {
+                    .setNegativeButton("Retry", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -126,7 +110,7 @@ public class SplashingAct extends BaseActivity {
                                 showNoInternetDialog();
                             }
                         }
-                    }).a().c();
+                    }).setCancelable(false).show();
 
         } catch (Exception e) {
             e.printStackTrace();

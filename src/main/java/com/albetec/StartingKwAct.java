@@ -30,7 +30,7 @@ public class StartingKwAct extends AppCompatActivity {
 
     private AdView facebookBanner;
     private RelativeLayout adContainer;
-    @BindView
+    @BindView(R.id.buttongetlikes)
     Button buttongetlikes;
 
     /**
