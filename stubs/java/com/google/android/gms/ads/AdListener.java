@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): ad callbacks,
+// each empty unless overridden. c() is the closed callback.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
+
+    public void d() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
