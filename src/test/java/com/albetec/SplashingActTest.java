@@ -1,13 +1,18 @@
 package com.albetec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -46,9 +51,10 @@ public class SplashingActTest {
 
     /** Runs the main looper until the init callback has handled the reply. */
     private void awaitReply(SplashingAct activity) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/init.json", request.getPath());
-        for (int i = 0; i < 500 && !activity.isFinishing() && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing() && ShadowDialog.getLatestDialog() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -76,5 +82,45 @@ public class SplashingActTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartingKwAct.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineAtStartShowsNoInternetUntilClosed() {
+        Screens.offline();
+        SplashingAct activity = Robolectric.buildActivity(SplashingAct.class).setup().get();
+        AlertDialog dialog = Screens.latestAlert();
+        assertEquals("No Internet...", Screens.title(dialog));
+
+        Screens.click(dialog, DialogInterface.BUTTON_NEGATIVE);
+        AlertDialog again = Screens.latestAlert();
+        assertNotSame(dialog, again);
+        assertEquals("No Internet...", Screens.title(again));
+        assertEquals(0, server.getRequestCount());
+
+        Screens.click(again, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serverErrorShowsErrorWithRetryAndLater() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        SplashingAct activity = Robolectric.buildActivity(SplashingAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        awaitReply(activity);
+        AlertDialog dialog = Screens.latestAlert();
+        assertEquals("Error!", Screens.title(dialog));
+
+        Screens.click(dialog, DialogInterface.BUTTON_NEGATIVE);
+        awaitReply(activity);
+        assertEquals(2, server.getRequestCount());
+        AlertDialog again = Screens.latestAlert();
+        assertNotSame(dialog, again);
+        assertEquals("Error!", Screens.title(again));
+        assertFalse(activity.isFinishing());
+
+        Screens.click(again, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
