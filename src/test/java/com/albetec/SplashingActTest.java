@@ -3,6 +3,7 @@ package com.albetec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -67,6 +69,7 @@ public class SplashingActTest {
                 + "\"privcypolcy\":\"policy\"}"));
         SplashingAct activity = Robolectric.buildActivity(SplashingAct.class).setup().get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof KWApp);
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         awaitReply(activity);
@@ -121,6 +124,6 @@ public class SplashingActTest {
 
         Screens.click(again, DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
