@@ -29,7 +29,10 @@ import util.KwCont;
 public class KWUsernameActTest {
 
     private static KWUsernameAct submit(String username) {
-        KWUsernameAct activity = Robolectric.buildActivity(KWUsernameAct.class).setup().get();
+        return submit(Robolectric.buildActivity(KWUsernameAct.class).setup().get(), username);
+    }
+
+    private static KWUsernameAct submit(KWUsernameAct activity, String username) {
         ((EditText) activity.findViewById(R.id.edittextUsername)).setText(username);
         activity.findViewById(R.id.buttonsubmit).performClick();
         return activity;
@@ -74,8 +77,7 @@ public class KWUsernameActTest {
         KWUsernameAct activity = Robolectric.buildActivity(KWUsernameAct.class).setup().get();
         InterstitialAd ad = ReflectionHelpers.getField(activity, "adMobInterstitial");
         assertTrue(ad.a.a());
-        ((EditText) activity.findViewById(R.id.edittextUsername)).setText("user");
-        activity.findViewById(R.id.buttonsubmit).performClick();
+        submit(activity, "user");
         assertFalse(ad.a.a());
         assertVerifyingThenLikes(activity);
     }

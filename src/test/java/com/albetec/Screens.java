@@ -2,6 +2,8 @@ package com.albetec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -47,6 +49,14 @@ final class Screens {
     static void click(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper (up to 5 s) until the activity finishes or a dialog other than before shows. */
+    static void awaitFinishOrDialog(Activity activity, Dialog before) throws InterruptedException {
+        for (int i = 0; i < 500 && !activity.isFinishing() && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static String title(AlertDialog dialog) {

@@ -56,10 +56,7 @@ public class SplashingActTest {
         Dialog before = ShadowDialog.getLatestDialog();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/init.json", request.getPath());
-        for (int i = 0; i < 500 && !activity.isFinishing() && ShadowDialog.getLatestDialog() == before; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.awaitFinishOrDialog(activity, before);
     }
 
     @Test

@@ -37,10 +37,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             // the splash asks the init server 800 ms after it starts, and the reply comes on another thread
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-            for (int i = 0; i < 1000 && !activity.isFinishing() && ShadowDialog.getLatestDialog() == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.awaitFinishOrDialog(activity, null);
             System.out.println("screen: " + cls.getName());
             printTexts(activity.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
