@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
 
@@ -96,12 +98,12 @@ public class KWLikFaActivity extends BaseActivity {
                 }
 
                 @Override
-                public void c() {
-                    // In this callback, another request is made unless adMobInterstitial.a.a() is
+                public void onAdClosed() {
+                    // In this callback, another request is made unless adMobInterstitial.isLoaded() is
                     // true, and VerifyKWact is opened either way.
-                    super.c();
+                    super.onAdClosed();
                     //load AdRequest
-                    if (!adMobInterstitial.a.a()) {
+                    if (!adMobInterstitial.isLoaded()) {
                         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a("asdds").build();
                         adMobInterstitial.loadAd(adRequest);
                     }
@@ -122,18 +124,18 @@ public class KWLikFaActivity extends BaseActivity {
      * shown, reaching VerifyKWact depends on that ad's listener calling openVerifyActivity.
      */
     private void showInterstitialThenVerify() {
-        if (facebookInterstitial != null && facebookInterstitial.a_3) {
-            if (!facebookInterstitial.b()) {
-                facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            if (!facebookInterstitial.isAdInvalidated()) {
+                facebookInterstitial.show();
             } else {
-                if (adMobInterstitial != null && adMobInterstitial.a.a()) {
+                if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                     adMobInterstitial.show();
                 } else {
                     openVerifyActivity();
                 }
             }
         } else {
-            if (adMobInterstitial != null && adMobInterstitial.a.a()) {
+            if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                 adMobInterstitial.show();
             } else {
                 openVerifyActivity();
@@ -165,14 +167,14 @@ public class KWLikFaActivity extends BaseActivity {
             // an AdMob id is stored.
             facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void a() {
+                public void onError(Ad ad, AdError adError) {
                     loadAdMobBanner();
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded(Ad ad) {
                     if (facebookBanner != null) {
-                        if (!facebookBanner.a()) {
+                        if (!facebookBanner.isAdInvalidated()) {
                             adContainer.addView(facebookBanner);
                         } else {
                             loadAdMobBanner();
@@ -183,7 +185,7 @@ public class KWLikFaActivity extends BaseActivity {
 
                 }
             });
-            facebookBanner.a_3.b();
+            facebookBanner.loadAd();
         }
         String fbInter = prefs.getString(KwCont.FB_INTERSTITIAL, "");
         // Interstitials follow the same fallback. An empty Facebook id loads AdMob at once, and
@@ -192,31 +194,31 @@ public class KWLikFaActivity extends BaseActivity {
             loadAdMobInterstitial();
         } else {
             facebookInterstitial = new com.facebook.ads.InterstitialAd(this, fbInter);
-            facebookInterstitial.b_3 = new com.facebook.ads.InterstitialAdListener() {
+            facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
-                public void a() {
+                public void onError(Ad ad, AdError adError) {
                     loadAdMobInterstitial();
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded(Ad ad) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onInterstitialDismissed(Ad ad) {
                     // Whichever branch is taken here, VerifyKWact is opened afterwards.
                     if (facebookInterstitial != null) {
-                        if (facebookInterstitial.a_3 && !facebookInterstitial.b()) {
+                        if (facebookInterstitial.isAdLoaded() && !facebookInterstitial.isAdInvalidated()) {
                         } else {
-                            facebookInterstitial.a();
+                            facebookInterstitial.loadAd();
                         }
                     }
                     openVerifyActivity();
                 }
 
-            };
-            facebookInterstitial.a();
+            });
+            facebookInterstitial.loadAd();
 
         }
     }

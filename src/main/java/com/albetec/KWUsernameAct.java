@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
 
@@ -63,10 +65,10 @@ public class KWUsernameAct extends BaseActivity implements View.OnClickListener 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // No further AdMob request is made from this callback. The flow moves on
                     // through openVerifyActivity.
-                    super.c();
+                    super.onAdClosed();
                     openVerifyActivity();
                 }
             });
@@ -125,18 +127,18 @@ public class KWUsernameAct extends BaseActivity implements View.OnClickListener 
             if (username.equals("")) {
                 showAlert(getString(R.string.app_name), "Please provide username.");
             } else {
-                if (facebookInterstitial != null && facebookInterstitial.a_3) {
-                    if (!facebookInterstitial.b()) {
-                        facebookInterstitial.c();
+                if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+                    if (!facebookInterstitial.isAdInvalidated()) {
+                        facebookInterstitial.show();
                     } else {
-                        if (adMobInterstitial != null && adMobInterstitial.a.a()) {
+                        if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                             adMobInterstitial.show();
                         } else {
                             openVerifyActivity();
                         }
                     }
                 } else {
-                    if (adMobInterstitial != null && adMobInterstitial.a.a()) {
+                    if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                         adMobInterstitial.show();
                     } else {
                         openVerifyActivity();
@@ -164,14 +166,14 @@ public class KWUsernameAct extends BaseActivity implements View.OnClickListener 
             facebookBanner = new AdView(this, fbBan, com.facebook.ads.AdSize.e_3);
             facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void a() {
+                public void onError(Ad ad, AdError adError) {
                     loadAdMobBanner();
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded(Ad ad) {
                     if (facebookBanner != null) {
-                        if (!facebookBanner.a()) {
+                        if (!facebookBanner.isAdInvalidated()) {
                             adContainer.addView(facebookBanner);
                         } else {
                             loadAdMobBanner();
@@ -182,32 +184,32 @@ public class KWUsernameAct extends BaseActivity implements View.OnClickListener 
 
                 }
             });
-            facebookBanner.a_3.b();
+            facebookBanner.loadAd();
         }
         String fbInter = prefs.getString(KwCont.FB_INTERSTITIAL, "");
         if (fbInter.isEmpty()) {
             loadAdMobInterstitial();
         } else {
             facebookInterstitial = new com.facebook.ads.InterstitialAd(this, fbInter);
-            facebookInterstitial.b_3 = new com.facebook.ads.InterstitialAdListener() {
+            facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
-                public void a() {
+                public void onError(Ad ad, AdError adError) {
                     loadAdMobInterstitial();
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded(Ad ad) {
 
                 }
 
                 // Goes through openVerifyActivity, so the network check and the 3200 ms dialog
                 // also apply after a Facebook ad.
                 @Override
-                public void c() {
+                public void onInterstitialDismissed(Ad ad) {
                     openVerifyActivity();
                 }
-            };
-            facebookInterstitial.a();
+            });
+            facebookInterstitial.loadAd();
 
         }
 

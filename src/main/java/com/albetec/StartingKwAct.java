@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
@@ -71,14 +73,14 @@ public class StartingKwAct extends AppCompatActivity {
             // one, provided an AdMob id is stored.
             facebookBanner.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onError(Ad ad, AdError adError) {
                     loadAdMobBanner();
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded(Ad ad) {
                     if (facebookBanner != null) {
-                        if (!facebookBanner.a()) {
+                        if (!facebookBanner.isAdInvalidated()) {
                             adContainer.addView(facebookBanner);
                         } else {
                             loadAdMobBanner();
@@ -89,7 +91,7 @@ public class StartingKwAct extends AppCompatActivity {
 
                 }
             });
-            facebookBanner.a_3.b();
+            facebookBanner.loadAd();
         }
 
     }

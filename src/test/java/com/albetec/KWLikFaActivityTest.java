@@ -23,7 +23,7 @@ public class KWLikFaActivityTest {
         Screens.storeIds(KwCont.FB_INTERSTITIAL, "fb-full");
         KWLikFaActivity activity = Robolectric.buildActivity(KWLikFaActivity.class).setup().get();
         for (int id : new int[]{R.id.textview1, R.id.textview2, R.id.textview3, R.id.textview4}) {
-            assertTrue(activity.facebookInterstitial.a_3);
+            assertTrue(activity.facebookInterstitial.isAdLoaded());
             activity.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -76,9 +76,9 @@ public class KWUsernameActTest {
         Screens.storeIds(KwCont.ADMOB_INTERSTITIAL, "am-full");
         KWUsernameAct activity = Robolectric.buildActivity(KWUsernameAct.class).setup().get();
         InterstitialAd ad = ReflectionHelpers.getField(activity, "adMobInterstitial");
-        assertTrue(ad.a.a());
+        assertTrue(ad.isLoaded());
         submit(activity, "user");
-        assertFalse(ad.a.a());
+        assertFalse(ad.isLoaded());
         assertVerifyingThenLikes(activity);
     }
 

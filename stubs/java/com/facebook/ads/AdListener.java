@@ -1,9 +1,9 @@
-// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): a() is the
-// error callback, b() the loaded one.
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): the banner's
+// callbacks.
 package com.facebook.ads;
 
 public interface AdListener {
-    void a();
+    void onError(Ad ad, AdError adError);
 
-    void b();
+    void onAdLoaded(Ad ad);
 }

@@ -1,31 +1,38 @@
-// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): a() loads at
-// once and calls the loaded callback; c() shows, and the ad is dismissed at once.
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): loadAd() loads
+// at once and calls onAdLoaded; show() shows, and the ad is dismissed at once.
 package com.facebook.ads;
 
 import android.content.Context;
 
-public class InterstitialAd {
-    /** Whether an ad is loaded and not shown yet. */
-    public boolean a_3;
-    /** The listener, set directly by the caller. */
-    public InterstitialAdListener b_3;
+public class InterstitialAd implements Ad {
+    private boolean loaded;
+    private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void a() {
-        a_3 = true;
-        if (b_3 != null) b_3.b();
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
     }
 
-    /** Whether the loaded ad is invalidated: a placeholder never is. */
-    public boolean b() {
+    public void loadAd() {
+        loaded = true;
+        if (listener != null) listener.onAdLoaded(this);
+    }
+
+    /** Whether an ad is loaded and not shown yet. */
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    /** A placeholder is never invalidated. */
+    public boolean isAdInvalidated() {
         return false;
     }
 
-    public void c() {
-        if (!a_3) return;
-        a_3 = false;
-        if (b_3 != null) b_3.c();
+    public void show() {
+        if (!loaded) return;
+        loaded = false;
+        if (listener != null) listener.onInterstitialDismissed(this);
     }
 }

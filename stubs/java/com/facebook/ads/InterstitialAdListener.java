@@ -1,7 +1,7 @@
-// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): c() is the
-// dismissed callback.
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): the
+// interstitial's callbacks.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {
-    void c();
+    void onInterstitialDismissed(Ad ad);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): ad callbacks,
-// each empty unless overridden. c() is the closed callback.
+// each empty unless overridden.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -9,7 +9,7 @@ public abstract class AdListener {
     public void b() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void d() {

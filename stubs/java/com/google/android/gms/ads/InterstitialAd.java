@@ -1,12 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): a load fills at once,
-// and a shown ad closes at once, so the listener's closed callback c() runs.
+// and a shown ad closes at once, so the listener's onAdClosed runs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-    /** a.a() tells whether an ad is loaded and not shown yet. */
-    public final State a = new State();
+    private boolean loaded;
     private AdListener listener = new AdListener() {
     };
 
@@ -21,20 +20,17 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        a.loaded = true;
+        loaded = true;
+    }
+
+    /** Whether an ad is loaded and not shown yet. */
+    public boolean isLoaded() {
+        return loaded;
     }
 
     public void show() {
-        if (!a.loaded) return;
-        a.loaded = false;
-        listener.c();
-    }
-
-    public static final class State {
-        private boolean loaded;
-
-        public boolean a() {
-            return loaded;
-        }
+        if (!loaded) return;
+        loaded = false;
+        listener.onAdClosed();
     }
 }
